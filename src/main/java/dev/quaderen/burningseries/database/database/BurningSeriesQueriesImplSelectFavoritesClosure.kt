@@ -1,0 +1,27 @@
+package dev.quaderen.burningseries.database.database
+
+import com.squareup.sqldelight.db.SqlCursor
+
+/**
+ * Reads a favorites row by position; columns 0 to 2 and 4 must be non-null, and only description
+ * at index 3 may be null.
+ */
+internal class BurningSeriesQueriesImplSelectFavoritesClosure<out R : Any>(
+    private val mapper: (
+        hrefTitle: String,
+        href: String,
+        title: String,
+        description: String?,
+        count: Long
+    ) -> R
+) : Function1<SqlCursor, R> {
+    override fun invoke(
+        cursor: SqlCursor
+    ): R = mapper(
+        cursor.getString(0)!!,
+        cursor.getString(1)!!,
+        cursor.getString(2)!!,
+        cursor.getString(3),
+        cursor.getLong(4)!!,
+    )
+}

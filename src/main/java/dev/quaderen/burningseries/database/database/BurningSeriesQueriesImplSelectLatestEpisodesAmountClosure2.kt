@@ -1,0 +1,27 @@
+package dev.quaderen.burningseries.database.database
+
+import dev.quaderen.burningseries.database.SelectLatestEpisodesAmount
+
+/**
+ * Default mapper for latest episodes: keeps the series fields and adds the episode title and href
+ * into one SelectLatestEpisodesAmount.
+ */
+internal object BurningSeriesQueriesImplSelectLatestEpisodesAmountClosure2 : Function7<String, String, String, String?, Long, String, String, SelectLatestEpisodesAmount> {
+    override fun invoke(
+        hrefTitle: String,
+        href: String,
+        title: String,
+        description: String?,
+        count: Long,
+        episodeTitle: String,
+        episodeHref: String
+    ): SelectLatestEpisodesAmount = SelectLatestEpisodesAmount(
+        hrefTitle,
+        href,
+        title,
+        description,
+        count,
+        episodeTitle,
+        episodeHref
+    )
+}

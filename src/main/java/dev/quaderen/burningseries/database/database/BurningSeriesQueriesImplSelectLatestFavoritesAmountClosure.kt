@@ -1,0 +1,27 @@
+package dev.quaderen.burningseries.database.database
+
+import com.squareup.sqldelight.db.SqlCursor
+
+/**
+ * Maps one row by fixed column positions; only description at index 3 may be null, and other nulls
+ * throw.
+ */
+internal class BurningSeriesQueriesImplSelectLatestFavoritesAmountClosure<out R : Any>(
+    private val mapper: (
+        hrefTitle: String,
+        href: String,
+        title: String,
+        description: String?,
+        count: Long
+    ) -> R
+) : Function1<SqlCursor, R> {
+    override fun invoke(
+        cursor: SqlCursor
+    ): R = mapper(
+        cursor.getString(0)!!,
+        cursor.getString(1)!!,
+        cursor.getString(2)!!,
+        cursor.getString(3),
+        cursor.getLong(4)!!,
+    )
+}

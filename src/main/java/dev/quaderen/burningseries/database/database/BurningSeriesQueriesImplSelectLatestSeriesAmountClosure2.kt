@@ -1,0 +1,22 @@
+package dev.quaderen.burningseries.database.database
+
+import dev.quaderen.burningseries.database.DBSeries
+
+/**
+ * Default mapper for latest series: places the five row values into a DBSeries in the order read.
+ */
+internal object BurningSeriesQueriesImplSelectLatestSeriesAmountClosure2 : Function5<String, String, String, String?, Long, DBSeries> {
+    override fun invoke(
+        hrefTitle: String,
+        href: String,
+        title: String,
+        description: String?,
+        count: Long
+    ): DBSeries = DBSeries(
+        hrefTitle,
+        href,
+        title,
+        description,
+        count
+    )
+}

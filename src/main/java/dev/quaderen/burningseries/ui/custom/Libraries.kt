@@ -1,0 +1,25 @@
+package dev.quaderen.burningseries.ui.custom
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.ui.compose.LibrariesContainer
+
+@Composable
+fun Libraries(
+    onLibraryClicked: (String?) -> Unit
+) {
+    // Keyed on the callback so the lambda is rebuilt only when the caller passes a different one.
+    val libClickedCallback: (Library) -> Unit = remember(onLibraryClicked) {
+        { lib ->
+            onLibraryClicked(lib.scm?.url ?: lib.website)
+        }
+    }
+
+    LibrariesContainer(
+        modifier = Modifier.fillMaxSize(),
+        onLibraryClick = libClickedCallback
+    )
+}

@@ -1,0 +1,12 @@
+package dev.quaderen.burningseries.ui.screen.login
+
+internal class LoginScreenLoginScreenClosure1x1x4(
+    private val component: LoginComponent
+) : () -> Unit {
+    /**
+     * Forwards a login button click to the component; this object keeps no state of its own.
+     */
+    override fun invoke() {
+        component.onLoginClicked()
+    }
+}

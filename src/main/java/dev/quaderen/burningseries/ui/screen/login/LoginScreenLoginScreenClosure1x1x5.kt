@@ -1,0 +1,12 @@
+package dev.quaderen.burningseries.ui.screen.login
+
+internal class LoginScreenLoginScreenClosure1x1x5(
+    private val component: LoginComponent
+) : () -> Unit {
+    /**
+     * Forwards a skip click to the component without touching the username or password.
+     */
+    override fun invoke() {
+        component.onSkip()
+    }
+}

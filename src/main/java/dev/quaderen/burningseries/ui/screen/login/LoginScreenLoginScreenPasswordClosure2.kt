@@ -1,0 +1,8 @@
+package dev.quaderen.burningseries.ui.screen.login
+
+internal object LoginScreenLoginScreenPasswordClosure2 : () -> String {
+    /**
+     * Constant fallback that always supplies an empty password.
+     */
+    override fun invoke(): String = String()
+}

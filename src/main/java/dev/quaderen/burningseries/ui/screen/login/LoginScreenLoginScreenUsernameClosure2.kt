@@ -1,0 +1,8 @@
+package dev.quaderen.burningseries.ui.screen.login
+
+internal object LoginScreenLoginScreenUsernameClosure2 : () -> String {
+    /**
+     * Constant fallback that always supplies an empty username.
+     */
+    override fun invoke(): String = String()
+}

@@ -1,0 +1,23 @@
+package dev.quaderen.burningseries.ui.screen.settings
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import dev.quaderen.burningseries.localStringRes
+
+internal object BackIcon {
+
+    @Composable
+    operator fun invoke() {
+        // Tinted onTertiary like SettingsTitle, so it stays readable on the same tertiary
+        // background.
+        Icon(
+            imageVector = Icons.Default.ArrowBack,
+            contentDescription = localStringRes.current.back,
+            tint = MaterialTheme.colorScheme.onTertiary,
+        )
+    }
+
+}

@@ -1,0 +1,19 @@
+package dev.quaderen.burningseries.ui.screen.settings
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import dev.quaderen.burningseries.localStringRes
+
+internal object FollowSystemText {
+
+    @Composable
+    operator fun invoke() {
+        // Uses the same followSystem string as FollowSystemIcon's content description.
+        Text(
+            text = localStringRes.current.followSystem,
+            color = MaterialTheme.colorScheme.onSurface,
+        )
+    }
+
+}

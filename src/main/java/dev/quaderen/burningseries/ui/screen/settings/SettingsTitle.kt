@@ -1,0 +1,19 @@
+package dev.quaderen.burningseries.ui.screen.settings
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import dev.quaderen.burningseries.localStringRes
+
+internal object SettingsTitle {
+
+    @Composable
+    operator fun invoke() {
+        // Tinted onTertiary, like BackIcon, so both expect a tertiary-colored background.
+        Text(
+            text = localStringRes.current.settings,
+            color = MaterialTheme.colorScheme.onTertiary,
+        )
+    }
+
+}

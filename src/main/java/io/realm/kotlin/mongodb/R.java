@@ -1,0 +1,14 @@
+package io.realm.kotlin.mongodb;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static int androidx_startup = 2131886119;
+    }
+}

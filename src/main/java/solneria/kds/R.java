@@ -1,0 +1,7 @@
+package solneria.kds;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package solneria.klock;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package solneria.klogger;
+
+public final class R {
+
+    private R() {
+    }
+}

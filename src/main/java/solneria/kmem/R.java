@@ -1,0 +1,7 @@
+package solneria.kmem;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package solneria.korcoutines;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package solneria.korim;
+
+public final class R {
+
+    private R() {
+    }
+}

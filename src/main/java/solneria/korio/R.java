@@ -1,0 +1,7 @@
+package solneria.korio;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package solneria.korma;
+
+public final class R {
+
+    private R() {
+    }
+}
