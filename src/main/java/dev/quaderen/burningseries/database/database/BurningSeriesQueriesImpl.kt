@@ -261,8 +261,8 @@ internal class BurningSeriesQueriesImpl(
     title: String,
     coverHref: String?,
     favoriteSince: Long,
-    episodeTitle: String?,
-    episodeHref: String?,
+    episodeTitle: String,
+    episodeHref: String,
   ) -> T): Query<T> = SelectLatestEpisodesAmountQuery(amount) { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -270,8 +270,8 @@ internal class BurningSeriesQueriesImpl(
       cursor.getString(2)!!,
       cursor.getString(3),
       cursor.getLong(4)!!,
-      cursor.getString(5),
-      cursor.getString(6)
+      cursor.getString(5)!!,
+      cursor.getString(6)!!
     )
   }
 
@@ -330,11 +330,11 @@ internal class BurningSeriesQueriesImpl(
         |INSERT OR REPLACE INTO DBSeries(hrefTitle, href, title, coverHref, favoriteSince)
         |VALUES (?, ?, ?, ?, ?)
         """.trimMargin(), 5) {
-          bindString(0, hrefTitle)
-    bindString(1, href)
-    bindString(2, title)
-    bindString(3, coverHref)
-    bindLong(4, favoriteSince)
+          bindString(1, hrefTitle)
+    bindString(2, href)
+    bindString(3, title)
+    bindString(4, coverHref)
+    bindLong(5, favoriteSince)
         }
     // Every query reading DBSeries is listed here so live queries re-run after the write; a new
     // query on this table must be added to each of these blocks.
@@ -362,11 +362,11 @@ internal class BurningSeriesQueriesImpl(
         |INSERT OR IGNORE INTO DBSeries(hrefTitle, href, title, coverHref, favoriteSince)
         |VALUES (?, ?, ?, ?, ?)
         """.trimMargin(), 5) {
-          bindString(0, hrefTitle)
-    bindString(1, href)
-    bindString(2, title)
-    bindString(3, coverHref)
-    bindLong(4, favoriteSince)
+          bindString(1, hrefTitle)
+    bindString(2, href)
+    bindString(3, title)
+    bindString(4, coverHref)
+    bindLong(5, favoriteSince)
         }
     // Listeners are notified even when the insert was ignored and nothing changed, which causes a
     // harmless re-query.
@@ -386,9 +386,9 @@ internal class BurningSeriesQueriesImpl(
     // several series.
     driver.execute(-1837228574, """UPDATE DBSeries SET href = ? WHERE hrefTitle = ? OR hrefTitle LIKE ?""",
         3) {
-          bindString(0, href)
-    bindString(1, hrefTitle)
+          bindString(1, href)
     bindString(2, hrefTitle)
+    bindString(3, hrefTitle)
         }
     notifyQueries(-1837228574) {
       database.burningSeriesQueries.selectFavorites +
@@ -403,7 +403,7 @@ internal class BurningSeriesQueriesImpl(
 
   public override fun deleteSeries(hrefTitle: String) {
     driver.execute(30157177, """DELETE FROM DBSeries WHERE hrefTitle = ?""", 1) {
-          bindString(0, hrefTitle)
+          bindString(1, hrefTitle)
         }
     // Episode queries are notified as well as series queries, since episode lookups and the
     // latest-episode joins can be affected by removing a series.
@@ -435,13 +435,13 @@ internal class BurningSeriesQueriesImpl(
         |INSERT OR IGNORE INTO DBEpisode(href, title, length, watchProgress, lastWatched, watchHref, seriesHref)
         |VALUES (?, ?, ?, ?, ?, ?, ?)
         """.trimMargin(), 7) {
-          bindString(0, href)
-    bindString(1, title)
-    bindLong(2, length)
-    bindLong(3, watchProgress)
-    bindLong(4, lastWatched)
-    bindString(5, watchHref)
-    bindString(6, seriesHref)
+          bindString(1, href)
+    bindString(2, title)
+    bindLong(3, length)
+    bindLong(4, watchProgress)
+    bindLong(5, lastWatched)
+    bindString(6, watchHref)
+    bindString(7, seriesHref)
         }
     // Episode writes notify selectLatestSeriesAmount too, because that query's result depends on
     // DBEpisode.lastWatched through its join.
@@ -458,9 +458,9 @@ internal class BurningSeriesQueriesImpl(
     // so wildcard characters can update several episodes at once.
     driver.execute(1281467777, """UPDATE DBEpisode SET watchProgress = ? WHERE href = ? OR href LIKE ?""",
         3) {
-          bindLong(0, position)
-    bindString(1, href)
+          bindLong(1, position)
     bindString(2, href)
+    bindString(3, href)
         }
     notifyQueries(1281467777) {
       database.burningSeriesQueries.selectEpisodeByHref +
@@ -473,9 +473,9 @@ internal class BurningSeriesQueriesImpl(
   public override fun updateEpisodeLength(length: Long, href: String) {
     driver.execute(-1939875551, """UPDATE DBEpisode SET length = ? WHERE href = ? OR href LIKE ?""",
         3) {
-          bindLong(0, length)
-    bindString(1, href)
+          bindLong(1, length)
     bindString(2, href)
+    bindString(3, href)
         }
     notifyQueries(-1939875551) {
       database.burningSeriesQueries.selectEpisodeByHref +
@@ -488,9 +488,9 @@ internal class BurningSeriesQueriesImpl(
   public override fun updateEpisodeLastWatched(time: Long, href: String) {
     driver.execute(840562909, """UPDATE DBEpisode SET lastWatched = ? WHERE href = ? OR href LIKE ?""",
         3) {
-          bindLong(0, time)
-    bindString(1, href)
+          bindLong(1, time)
     bindString(2, href)
+    bindString(3, href)
         }
     notifyQueries(840562909) {
       database.burningSeriesQueries.selectEpisodeByHref +
@@ -507,10 +507,10 @@ internal class BurningSeriesQueriesImpl(
   ) {
     driver.execute(1574918467, """UPDATE DBEpisode SET watchProgress = ?, length = ? WHERE href = ? OR href LIKE ?""",
         4) {
-          bindLong(0, progress)
-    bindLong(1, length)
-    bindString(2, href)
+          bindLong(1, progress)
+    bindLong(2, length)
     bindString(3, href)
+    bindString(4, href)
         }
     notifyQueries(1574918467) {
       database.burningSeriesQueries.selectEpisodeByHref +
@@ -523,9 +523,9 @@ internal class BurningSeriesQueriesImpl(
   public override fun updateEpisodeWatchHref(watchHref: String?, href: String) {
     driver.execute(2067573887, """UPDATE DBEpisode SET watchHref = ? WHERE href = ? OR href LIKE ?""",
         3) {
-          bindString(0, watchHref)
-    bindString(1, href)
+          bindString(1, watchHref)
     bindString(2, href)
+    bindString(3, href)
         }
     notifyQueries(2067573887) {
       database.burningSeriesQueries.selectEpisodeByHref +
@@ -540,7 +540,7 @@ internal class BurningSeriesQueriesImpl(
         |INSERT OR IGNORE INTO DBHoster(name)
         |VALUES (?)
         """.trimMargin(), 1) {
-          bindString(0, name)
+          bindString(1, name)
         }
     // Only the two hoster queries read DBHoster, so nothing else is refreshed.
     notifyQueries(1238638053) {
@@ -554,9 +554,9 @@ internal class BurningSeriesQueriesImpl(
         3) {
           // A null position is bound as SQL NULL, which clears the ordering for this hoster and
           // can flip hostersSorted back to false.
-          bindLong(0, position?.toLong())
-    bindString(1, name)
+          bindLong(1, position?.toLong())
     bindString(2, name)
+    bindString(3, name)
         }
     notifyQueries(-150273986) {
       database.burningSeriesQueries.selectAllHosters +
@@ -570,18 +570,18 @@ internal class BurningSeriesQueriesImpl(
     list: Collection<String>,
   ) {
     // For three hrefs this yields a list of three placeholders, and the total binding count
-    // becomes 2 + 3 = 5, with hrefs starting at index 2 after progress and length.
+    // becomes 2 + 3 = 5, with hrefs starting at index 3 after progress and length at 1 and 2.
     val listIndexes = createArguments(count = list.size)
     // The IN list is built from the collection size at call time, so this statement gets a null
     // identifier and is prepared fresh each call rather than cached under a fixed id.
     driver.execute(null, """UPDATE DBEpisode SET watchProgress = ?, length = ? WHERE href IN $listIndexes""",
         2 + list.size) {
-          bindLong(0, progress)
-    bindLong(1, length)
-    // Binding follows the collection's iteration order; index 2 + i must line up with the i-th
+          bindLong(1, progress)
+    bindLong(2, length)
+    // Binding follows the collection's iteration order; index 3 + i must line up with the i-th
     // placeholder of listIndexes.
     list.forEachIndexed { index, hREF ->
-      bindString(2 + index, hREF)
+      bindString(3 + index, hREF)
     }
         }
     // Notification still uses a fixed id even though the statement itself had none, so listeners
@@ -600,8 +600,8 @@ internal class BurningSeriesQueriesImpl(
   ) : Query<T>(selectSeriesByHref, mapper) {
     public override fun execute(): SqlCursor = driver.executeQuery(1325797580,
         """SELECT * FROM DBSeries WHERE hrefTitle = ? OR hrefTitle LIKE ?""", 2) {
-      bindString(0, href)
       bindString(1, href)
+      bindString(2, href)
     }
 
     public override fun toString(): String = "BurningSeries.sq:selectSeriesByHref"
@@ -619,7 +619,7 @@ internal class BurningSeriesQueriesImpl(
     |ON DBSeries.hrefTitle = episode.seriesHref OR DBSeries.hrefTitle LIKE episode.seriesHref
     |WHERE episode.lastWatched > 0 ORDER BY episode.lastWatched DESC LIMIT ?
     """.trimMargin(), 1) {
-      bindLong(0, amount)
+      bindLong(1, amount)
     }
 
     public override fun toString(): String = "BurningSeries.sq:selectLatestSeriesAmount"
@@ -632,7 +632,7 @@ internal class BurningSeriesQueriesImpl(
     public override fun execute(): SqlCursor = driver.executeQuery(628916501,
         """SELECT * FROM DBSeries WHERE favoriteSince > 0 ORDER BY favoriteSince DESC LIMIT ?""", 1)
         {
-      bindLong(0, amount)
+      bindLong(1, amount)
     }
 
     public override fun toString(): String = "BurningSeries.sq:selectLatestFavoritesAmount"
@@ -644,8 +644,8 @@ internal class BurningSeriesQueriesImpl(
   ) : Query<T>(selectEpisodeByHref, mapper) {
     public override fun execute(): SqlCursor = driver.executeQuery(-1094596342,
         """SELECT * FROM DBEpisode WHERE href = ? OR href LIKE ?""", 2) {
-      bindString(0, href)
       bindString(1, href)
+      bindString(2, href)
     }
 
     public override fun toString(): String = "BurningSeries.sq:selectEpisodeByHref"
@@ -657,8 +657,8 @@ internal class BurningSeriesQueriesImpl(
   ) : Query<T>(selectEpisodesBySeriesHref, mapper) {
     public override fun execute(): SqlCursor = driver.executeQuery(1606284356,
         """SELECT * FROM DBEpisode WHERE seriesHref = ? OR seriesHref LIKE ?""", 2) {
-      bindString(0, href)
       bindString(1, href)
+      bindString(2, href)
     }
 
     public override fun toString(): String = "BurningSeries.sq:selectEpisodesBySeriesHref"
@@ -676,7 +676,7 @@ internal class BurningSeriesQueriesImpl(
     |ON DBSeries.hrefTitle = episode.seriesHref OR DBSeries.hrefTitle LIKE episode.seriesHref
     |WHERE episode.lastWatched > 0 ORDER BY episode.lastWatched DESC LIMIT ?
     """.trimMargin(), 1) {
-      bindLong(0, amount)
+      bindLong(1, amount)
     }
 
     public override fun toString(): String = "BurningSeries.sq:selectLatestEpisodesAmount"

@@ -33,7 +33,7 @@ public final class AppSettingsOuterClass {
                 "\n\022app_settings.proto\"k\n\013AppSettings\022+\n\nap"
                         + "pearance\030\001 \001(\0132\027.AppSettings.Appearance"
                         + "\032/\n\nAppearance\022\021\n\tthemeMode\030\001 \001(\005\022\016\n\006am"
-                        + "oled\030\002 \001(\010B2\n.dev.quaderen.burningseries.da"
+                        + "oled\030\002 \001(\010B4\n0dev.quaderen.burningseries.da"
                         + "tastore.preferencesP\001b\006proto3"
         };
         // The descriptor bytes must stay in step with the message classes; field names and numbers

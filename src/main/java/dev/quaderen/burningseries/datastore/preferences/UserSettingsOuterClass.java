@@ -39,7 +39,7 @@ public final class UserSettingsOuterClass {
                         + "okieMaxAge\030\006 \001(\003\022\025\n\ruidCookieName\030\007 \001(\t\022"
                         + "\026\n\016uidCookieValue\030\010 \001(\t\022\033\n\023uidCookieExpi"
                         + "ration\030\t \001(\003\022\027\n\017uidCookieMaxAge\030\n \001(\003\022\023\n"
-                        + "\013showedLogin\030\013 \001(\010B2\n.dev.quaderen.burning"
+                        + "\013showedLogin\030\013 \001(\010B4\n0dev.quaderen.burning"
                         + "series.datastore.preferencesP\001b\006proto3"
         };
         // No dependencies are passed, so the schema can reference only its own types; adding an

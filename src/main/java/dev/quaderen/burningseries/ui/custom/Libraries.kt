@@ -18,7 +18,12 @@ fun Libraries(
         }
     }
 
+    // The desktop container has no default data: it is handed the list from the
+    // aboutlibraries.json resource.
+    val librariesJson = remember { object {}.javaClass.getResource("/aboutlibraries.json")!!.readText() }
+
     LibrariesContainer(
+        librariesJson,
         modifier = Modifier.fillMaxSize(),
         onLibraryClick = libClickedCallback
     )

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import dev.quaderen.burningseries.localStringRes
+import dev.quaderen.burningseries.LocalStringRes
 
 internal object BackIcon {
 
@@ -15,7 +15,7 @@ internal object BackIcon {
         // background.
         Icon(
             imageVector = Icons.Default.ArrowBack,
-            contentDescription = localStringRes.current.back,
+            contentDescription = LocalStringRes.current.back,
             tint = MaterialTheme.colorScheme.onTertiary,
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.DarkMode
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import dev.quaderen.burningseries.localStringRes
+import dev.quaderen.burningseries.LocalStringRes
 
 internal object DarkModeIcon {
 
@@ -15,7 +15,7 @@ internal object DarkModeIcon {
         // match.
         Icon(
             imageVector = Icons.Default.DarkMode,
-            contentDescription = localStringRes.current.darkTheme,
+            contentDescription = LocalStringRes.current.darkTheme,
             tint = MaterialTheme.colorScheme.onSurface,
         )
     }

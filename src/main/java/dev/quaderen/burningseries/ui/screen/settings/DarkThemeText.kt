@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.ui.screen.settings
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import dev.quaderen.burningseries.localStringRes
+import dev.quaderen.burningseries.LocalStringRes
 
 internal object DarkThemeText {
 
@@ -11,7 +11,7 @@ internal object DarkThemeText {
     operator fun invoke() {
         // Shares the darkTheme string with DarkModeIcon's content description.
         Text(
-            text = localStringRes.current.darkTheme,
+            text = LocalStringRes.current.darkTheme,
             color = MaterialTheme.colorScheme.onSurface,
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.PhonelinkSetup
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import dev.quaderen.burningseries.localStringRes
+import dev.quaderen.burningseries.LocalStringRes
 import dev.quaderen.burningseries.other.isAndroid
 
 /**
@@ -28,7 +28,7 @@ internal object FollowSystemIcon {
         // the label.
         Icon(
             imageVector = icon,
-            contentDescription = localStringRes.current.followSystem,
+            contentDescription = LocalStringRes.current.followSystem,
             tint = MaterialTheme.colorScheme.onSurface,
         )
     }

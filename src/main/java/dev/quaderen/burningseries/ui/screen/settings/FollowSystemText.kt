@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.ui.screen.settings
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import dev.quaderen.burningseries.localStringRes
+import dev.quaderen.burningseries.LocalStringRes
 
 internal object FollowSystemText {
 
@@ -11,7 +11,7 @@ internal object FollowSystemText {
     operator fun invoke() {
         // Uses the same followSystem string as FollowSystemIcon's content description.
         Text(
-            text = localStringRes.current.followSystem,
+            text = LocalStringRes.current.followSystem,
             color = MaterialTheme.colorScheme.onSurface,
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.LightMode
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import dev.quaderen.burningseries.localStringRes
+import dev.quaderen.burningseries.LocalStringRes
 
 internal object LightModeIcon {
 
@@ -15,7 +15,7 @@ internal object LightModeIcon {
         // consistent.
         Icon(
             imageVector = Icons.Default.LightMode,
-            contentDescription = localStringRes.current.lightTheme,
+            contentDescription = LocalStringRes.current.lightTheme,
             tint = MaterialTheme.colorScheme.onSurface
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropUp
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import dev.quaderen.burningseries.localStringRes
+import dev.quaderen.burningseries.LocalStringRes
 
 internal object MoveUpIcon {
 
@@ -13,7 +13,7 @@ internal object MoveUpIcon {
         // No tint is set, so the Icon falls back to the current LocalContentColor.
         Icon(
             imageVector = Icons.Default.ArrowDropUp,
-            contentDescription = localStringRes.current.moveUp,
+            contentDescription = LocalStringRes.current.moveUp,
         )
     }
 

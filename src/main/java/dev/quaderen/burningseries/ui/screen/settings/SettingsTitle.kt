@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.ui.screen.settings
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import dev.quaderen.burningseries.localStringRes
+import dev.quaderen.burningseries.LocalStringRes
 
 internal object SettingsTitle {
 
@@ -11,7 +11,7 @@ internal object SettingsTitle {
     operator fun invoke() {
         // Tinted onTertiary, like BackIcon, so both expect a tertiary-colored background.
         Text(
-            text = localStringRes.current.settings,
+            text = LocalStringRes.current.settings,
             color = MaterialTheme.colorScheme.onTertiary,
         )
     }
