@@ -16,6 +16,11 @@ data class StringRes(
     val followSystem: String = "Follow system",
     val moveUp: String = "Move up",
     val settings: String = "Settings",
+    val username: String = "Username",
+    val password: String = "Password",
+    val login: String = "Login",
+    val skip: String = "Skip",
+    val loginHint: String = "Signing in connects the app to your account on the series site. You can also skip it.",
 )
 
 val LocalStringRes = staticCompositionLocalOf { StringRes() }

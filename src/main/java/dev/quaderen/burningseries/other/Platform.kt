@@ -17,3 +17,8 @@ fun setting(property: String, variable: String, default: String): String =
  * The folder that holds the database and the settings files.
  */
 fun dataFolder(): File = File(setting("app.dataDir", "APP_DATA_DIR", File(System.getProperty("user.home"), ".series-app").path))
+
+/**
+ * Where the series site's JSON API is reached; by default the stand-in on this machine.
+ */
+fun siteBaseUrl(): String = setting("site.baseUrl", "SITE_BASE_URL", "http://127.0.0.1:8080/")
