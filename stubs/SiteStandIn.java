@@ -3,6 +3,9 @@
 //   Start: java stubs/SiteStandIn.java   (port: STANDIN_PORT, default 8080; data: STANDIN_DATA, default stubs/data)
 //   POST /login  UserLogin JSON in; LoginInfo JSON out with two cookies made at the request, 401 for an
 //                unknown user or a wrong password (accounts.properties: username=password)
+//   GET /serie/<name>/<season>/<language>  the series in the season and language that the href names
+//                (serie/<name>/<season>/<language>.json); 404 for one it doesn't have
+//   GET /cover/<file>  a cover image: a plain solid placeholder
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -32,6 +35,8 @@ public class SiteStandIn {
         int port = Integer.parseInt(setting("STANDIN_PORT", "8080"));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/login", SiteStandIn::login);
+        server.createContext("/serie/", exchange -> file(exchange, ".json", "application/json"));
+        server.createContext("/cover/", exchange -> file(exchange, "", "image/png"));
         server.start();
         System.out.println("stand-in listening on http://127.0.0.1:" + port + "/ with data from " + data);
     }
@@ -57,6 +62,15 @@ public class SiteStandIn {
         String json = "{\"loginCookie\":" + cookie("login", LOGIN_MAX_AGE, now)
                 + ",\"uidCookie\":" + cookie("uid", UID_MAX_AGE, now) + "}";
         send(exchange, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void file(HttpExchange exchange, String suffix, String type) throws IOException {
+        Path file = data.resolve(exchange.getRequestURI().getPath().substring(1) + suffix).normalize();
+        if (file.startsWith(data) && Files.isRegularFile(file)) {
+            send(exchange, 200, type, Files.readAllBytes(file));
+        } else {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** A cookie with a new random value; expires is in epoch milliseconds, maxAge in seconds. */

@@ -20,6 +20,9 @@ data class StringRes(
     val password: String = "Password",
     val login: String = "Login",
     val skip: String = "Skip",
+    val canon: String = "Canon",
+    val filler: String = "Filler",
+    val mixed: String = "Mixed",
     val loginHint: String = "Signing in connects the app to your account on the series site. You can also skip it.",
 )
 
