@@ -22,6 +22,7 @@ import org.junit.Rule
 import java.nio.file.Files
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 
 class SeriesScreenTest {
@@ -43,18 +44,18 @@ class SeriesScreenTest {
         rule.onNodeWithText("Harbour Lights").assertExists()
         listOf("C", "F", "M").forEach { rule.onNodeWithText(it).assertExists() }
 
-        fun toolbarBesideTitle(): Boolean {
+        fun toolbarAboveTitle(): Boolean {
             val button = rule.onNodeWithContentDescription("Back").getBoundsInRoot()
             val title = rule.onNodeWithText("Harbour Lights").getBoundsInRoot()
-            return button.right <= title.left
+            return button.bottom <= title.top
         }
-        assertTrue(toolbarBesideTitle())
+        assertFalse(toolbarAboveTitle())
         rule.onNodeWithContentDescription("Back").performClick()
         assertEquals(1, back)
 
         portrait = true
         rule.waitForIdle()
-        assertTrue(!toolbarBesideTitle())
+        assertTrue(toolbarAboveTitle())
         rule.onNodeWithContentDescription("Linked series").performClick()
         assertEquals("serie/harbour-lights-origins/1/de", opened)
     }
