@@ -69,9 +69,7 @@ class Screens(
     init {
         seriesHref?.let(::openSeries)
         if (!userSettings.data.value.burningSeries.showedLogin) {
-            lateinit var login: LoginComponent
-            login = LoginComponent(userSettings, client) { stack.remove(login) }
-            stack.add(login)
+            stack.add(LoginComponent(userSettings, client) { stack.removeAll { it is LoginComponent } })
         }
     }
 
