@@ -1,7 +1,7 @@
 package dev.quaderen.burningseries.ui.screen.login
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 internal class LoginScreenLoginScreenClosure1x1x1(
@@ -9,8 +9,8 @@ internal class LoginScreenLoginScreenClosure1x1x1(
     private val component: LoginComponent
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        // Each keystroke starts its own coroutine on the IO dispatcher, so the caller never waits
-        // for the emit to finish.
-        scope.launch(Dispatchers.IO, block = LoginScreenLoginScreenClosure1x1x1x1(component, value))
+        // Each keystroke starts its coroutine undispatched, so the value reaches username at once
+        // and in order: the emit does not suspend.
+        scope.launch(start = CoroutineStart.UNDISPATCHED, block = LoginScreenLoginScreenClosure1x1x1x1(component, value))
     }
 }

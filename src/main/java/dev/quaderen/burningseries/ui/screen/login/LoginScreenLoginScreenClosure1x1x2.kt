@@ -1,7 +1,7 @@
 package dev.quaderen.burningseries.ui.screen.login
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 internal class LoginScreenLoginScreenClosure1x1x2(
@@ -9,9 +9,9 @@ internal class LoginScreenLoginScreenClosure1x1x2(
     private val component: LoginComponent
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        // Emitting happens off the caller's thread; each change launches a separate coroutine in
-        // the given scope.
-        scope.launch(Dispatchers.IO) {
+        // Each change launches a coroutine in the given scope, undispatched on the caller's thread,
+        // so the value reaches password at once and in order.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             component.password.emit(value)
         }
     }

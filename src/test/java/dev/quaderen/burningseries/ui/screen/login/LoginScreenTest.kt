@@ -34,8 +34,8 @@ class LoginScreenTest {
     @Test
     fun typingAndLoginReachTheComponentAndTheEyeShowsThePassword() {
         rule.setContent { LoginScreen(component) }
-        rule.onNodeWithText("Username").performTextInput("anna")
-        rule.onNodeWithText("Password").performTextInput("secret1")
+        "anna".forEach { rule.onNodeWithText("Username").performTextInput(it.toString()) }
+        "secret1".forEach { rule.onNodeWithText("Password").performTextInput(it.toString()) }
         rule.waitUntil(5_000) { component.username.value == "anna" && component.password.value == "secret1" }
 
         rule.onNodeWithText("•••••••").assertIsDisplayed()
