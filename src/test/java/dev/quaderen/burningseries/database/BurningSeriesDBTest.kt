@@ -53,10 +53,16 @@ class BurningSeriesDBTest {
 
         queries.updateEpisodeLastWatched(20, "serie/a/1/e2")
         queries.massUpdateEpisode(30, 60, listOf("serie/a/1/e1", "serie/a/1/e2"))
+        queries.updateEpisodeLastWatched(15, "serie/a/1/e1")
+        queries.updateEpisodeLastWatched(10, "serie/b/1/e1")
 
-        assertEquals(listOf("serie/a"), queries.selectLatestSeriesAmount(5).executeAsList().map { it.hrefTitle })
-        val latest = queries.selectLatestEpisodesAmount(5).executeAsOne()
-        assertEquals("serie/a/1/e2" to "Title serie/a/1/e2", latest.episodeHref to latest.episodeTitle)
+        assertEquals(listOf("serie/a", "serie/b"), queries.selectLatestSeriesAmount(5).executeAsList().map { it.hrefTitle })
+        assertEquals(listOf("serie/a"), queries.selectLatestSeriesAmount(1).executeAsList().map { it.hrefTitle })
+        val latest = queries.selectLatestEpisodesAmount(5).executeAsList()
+        assertEquals(
+            listOf("serie/a/1/e2" to "Title serie/a/1/e2", "serie/b/1/e1" to "Title serie/b/1/e1"),
+            latest.map { it.episodeHref to it.episodeTitle }
+        )
         val episodes = queries.selectEpisodesBySeriesHref("serie/a").executeAsList()
         assertEquals(listOf(30L to 60L, 30L to 60L), episodes.map { it.watchProgress to it.length })
         assertEquals(0L, queries.selectEpisodeByHref("serie/b/1/e1").executeAsOne().watchProgress)

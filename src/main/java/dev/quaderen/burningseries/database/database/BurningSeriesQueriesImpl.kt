@@ -615,7 +615,7 @@ internal class BurningSeriesQueriesImpl(
         """
     |SELECT DBSeries.*
     |FROM DBSeries
-    |INNER JOIN (SELECT * FROM DBEpisode WHERE lastWatched = (SELECT MAX(lastWatched) FROM DBEpisode)) AS episode
+    |INNER JOIN (SELECT * FROM DBEpisode WHERE lastWatched = (SELECT MAX(lastWatched) FROM DBEpisode AS watched WHERE watched.seriesHref = DBEpisode.seriesHref)) AS episode
     |ON DBSeries.hrefTitle = episode.seriesHref OR DBSeries.hrefTitle LIKE episode.seriesHref
     |WHERE episode.lastWatched > 0 ORDER BY episode.lastWatched DESC LIMIT ?
     """.trimMargin(), 1) {
@@ -672,7 +672,7 @@ internal class BurningSeriesQueriesImpl(
         """
     |SELECT DBSeries.*, episode.title AS "episodeTitle", episode.href AS "episodeHref"
     |FROM DBSeries
-    |INNER JOIN (SELECT * FROM DBEpisode WHERE lastWatched = (SELECT MAX(lastWatched) FROM DBEpisode)) AS episode
+    |INNER JOIN (SELECT * FROM DBEpisode WHERE lastWatched = (SELECT MAX(lastWatched) FROM DBEpisode AS watched WHERE watched.seriesHref = DBEpisode.seriesHref)) AS episode
     |ON DBSeries.hrefTitle = episode.seriesHref OR DBSeries.hrefTitle LIKE episode.seriesHref
     |WHERE episode.lastWatched > 0 ORDER BY episode.lastWatched DESC LIMIT ?
     """.trimMargin(), 1) {
