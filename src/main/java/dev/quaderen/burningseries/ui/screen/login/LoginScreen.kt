@@ -27,12 +27,12 @@ import dev.quaderen.burningseries.ui.custom.InfoCard
 fun LoginScreen(component: LoginComponent) {
     val scope = rememberCoroutineScope()
     val strings = LocalStringRes.current
-    val username by component.username.collectAsState(LoginScreenLoginScreenUsernameClosure2())
-    val password by component.password.collectAsState(LoginScreenLoginScreenPasswordClosure2())
-    val isErroneous by component.isErroneous.collectAsState(LoginScreenLoginScreenIsErroneousClosure2())
+    val username by component.username.collectAsState(InitialUsername())
+    val password by component.password.collectAsState(InitialPassword())
+    val isErroneous by component.isErroneous.collectAsState(InitialIsErroneous())
     val displayPasswordState = remember { mutableStateOf(false) }
     // Called from a lambda: the class has no bridge for the generic invoke of a composable type.
-    val passwordIcon = remember(displayPasswordState) { LoginScreenLoginScreenClosure1x1x3(displayPasswordState) }
+    val passwordIcon = remember(displayPasswordState) { PasswordVisibilityIcon(displayPasswordState) }
 
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
@@ -40,7 +40,7 @@ fun LoginScreen(component: LoginComponent) {
     ) {
         OutlinedTextField(
             value = username,
-            onValueChange = remember(scope, component) { LoginScreenLoginScreenClosure1x1x1(scope, component) },
+            onValueChange = remember(scope, component) { UsernameOnValueChange(scope, component) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(strings.username) },
             isError = isErroneous,
@@ -48,7 +48,7 @@ fun LoginScreen(component: LoginComponent) {
         )
         OutlinedTextField(
             value = password,
-            onValueChange = remember(scope, component) { LoginScreenLoginScreenClosure1x1x2(scope, component) },
+            onValueChange = remember(scope, component) { PasswordOnValueChange(scope, component) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(strings.password) },
             isError = isErroneous,
@@ -57,10 +57,10 @@ fun LoginScreen(component: LoginComponent) {
             trailingIcon = { passwordIcon() }
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = remember(component) { LoginScreenLoginScreenClosure1x1x4(component) }) {
+            Button(onClick = remember(component) { LoginOnClick(component) }) {
                 Text(strings.login)
             }
-            TextButton(onClick = remember(component) { LoginScreenLoginScreenClosure1x1x5(component) }) {
+            TextButton(onClick = remember(component) { SkipOnClick(component) }) {
                 Text(strings.skip)
             }
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-internal class LoginScreenLoginScreenClosure1x1x2(
+internal class PasswordOnValueChange(
     private val scope: CoroutineScope,
     private val component: LoginComponent
 ) : (String) -> Unit {

@@ -1,6 +1,6 @@
 package dev.quaderen.burningseries.ui.screen.login
 
-internal object LoginScreenLoginScreenUsernameClosure2 : () -> String {
+internal object InitialUsername : () -> String {
     /**
      * Constant fallback that always supplies an empty username.
      */

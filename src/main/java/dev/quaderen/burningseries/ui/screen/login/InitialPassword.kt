@@ -1,6 +1,6 @@
 package dev.quaderen.burningseries.ui.screen.login
 
-internal object LoginScreenLoginScreenPasswordClosure2 : () -> String {
+internal object InitialPassword : () -> String {
     /**
      * Constant fallback that always supplies an empty password.
      */

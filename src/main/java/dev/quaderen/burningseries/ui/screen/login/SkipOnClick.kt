@@ -1,6 +1,6 @@
 package dev.quaderen.burningseries.ui.screen.login
 
-internal class LoginScreenLoginScreenClosure1x1x5(
+internal class SkipOnClick(
     private val component: LoginComponent
 ) : () -> Unit {
     /**

@@ -13,7 +13,7 @@ import androidx.compose.runtime.setValue
 
 import dev.quaderen.burningseries.LocalStringRes
 
-internal class LoginScreenLoginScreenClosure1x1x3(
+internal class PasswordVisibilityIcon(
     private val displayPasswordState: MutableState<Boolean>
 ) : @Composable () -> Unit {
     @Composable

@@ -2,7 +2,7 @@ package dev.quaderen.burningseries.ui.screen.login
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoginScreenLoginScreenClosure1x1x1x1(
+internal class EmitUsername(
     private val component: LoginComponent,
     private val value: String
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 package dev.quaderen.burningseries.ui.screen.login
 
-internal object LoginScreenLoginScreenIsErroneousClosure2 : () -> Boolean {
+internal object InitialIsErroneous : () -> Boolean {
     /**
      * Constant fallback that always reports no error, whatever the input.
      */

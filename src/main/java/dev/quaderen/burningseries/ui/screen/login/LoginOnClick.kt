@@ -1,6 +1,6 @@
 package dev.quaderen.burningseries.ui.screen.login
 
-internal class LoginScreenLoginScreenClosure1x1x4(
+internal class LoginOnClick(
     private val component: LoginComponent
 ) : () -> Unit {
     /**
