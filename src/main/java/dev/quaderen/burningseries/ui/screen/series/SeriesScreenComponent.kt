@@ -39,16 +39,16 @@ class SeriesScreenComponent(
     private val hrefTitle: Flow<String> = this.href.map(::hrefTitleOf).distinctUntilChanged()
 
     val series: StateFlow<Series?> = loaded.asStateFlow()
-    val cover: Flow<Cover?> = SeriesScreenComponentSpecialInlinedMapClosure2(loaded)
-    val selectedLanguage: Flow<String?> = SeriesScreenComponentSpecialInlinedMapClosure3(loaded)
-    val languages: Flow<List<Series.Language>?> = SeriesScreenComponentSpecialInlinedMapClosure4(loaded)
-    val selectedSeason: Flow<Series.Season?> = SeriesScreenComponentSpecialInlinedMapClosure5(loaded)
-    val seasonTitle: Flow<String?> = SeriesScreenComponentSpecialInlinedMapClosure6(loaded, this)
-    val seasons: Flow<List<Series.Season>?> = SeriesScreenComponentSpecialInlinedMapClosure7(loaded)
-    val description: Flow<String?> = SeriesScreenComponentSpecialInlinedMapClosure8(loaded)
-    val infos: Flow<List<Series.Info>?> = SeriesScreenComponentSpecialInlinedMapClosure9(loaded)
-    val dbSeries: Flow<DBSeries?> = flow(SeriesScreenComponentSpecialInlinedTransformClosure(hrefTitle, this))
-    val episodes: Flow<List<DBEpisode>> = flow(SeriesScreenComponentSpecialInlinedTransformClosure2(hrefTitle, this))
+    val cover: Flow<Cover?> = CoverFlow(loaded)
+    val selectedLanguage: Flow<String?> = SelectedLanguageFlow(loaded)
+    val languages: Flow<List<Series.Language>?> = LanguagesFlow(loaded)
+    val selectedSeason: Flow<Series.Season?> = SelectedSeasonFlow(loaded)
+    val seasonTitle: Flow<String?> = SeasonTitleFlow(loaded, this)
+    val seasons: Flow<List<Series.Season>?> = SeasonsFlow(loaded)
+    val description: Flow<String?> = DescriptionFlow(loaded)
+    val infos: Flow<List<Series.Info>?> = InfosFlow(loaded)
+    val dbSeries: Flow<DBSeries?> = flow(SeriesByHrefTransform(hrefTitle, this))
+    val episodes: Flow<List<DBEpisode>> = flow(EpisodesBySeriesTransform(hrefTitle, this))
 
     init {
         scope.launch {

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes through every upstream item; a null series gives null, repeats included.
+ * Emits a value for every upstream item, including repeats; a null series gives null.
  */
-class SeriesScreenComponentSpecialInlinedMapClosure8(private val upstream: Flow<Series?>) : Flow<String?> {
+class SelectedLanguageFlow(private val upstream: Flow<Series?>) : Flow<String?> {
 
     override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect {
-            collector.emit(it?.description)
+            collector.emit(it?.selectedLanguage)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 /**
  * Only the fallback reads component, and only when the series or its season is null.
  */
-class SeriesScreenComponentSpecialInlinedMapClosure6(private val upstream: Flow<Series?>, private val component: SeriesScreenComponent) : Flow<String?> {
+class SeasonTitleFlow(private val upstream: Flow<Series?>, private val component: SeriesScreenComponent) : Flow<String?> {
 
     override suspend fun collect(collector: FlowCollector<String?>) {
         // firstOrNull suspends until selectedSeason emits or completes, holding back later

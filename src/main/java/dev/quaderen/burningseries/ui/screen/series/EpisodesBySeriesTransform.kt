@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each series href into the live list of its stored episodes from the database.
  */
-class SeriesScreenComponentSpecialInlinedTransformClosure2(
+class EpisodesBySeriesTransform(
     private val flow: Flow<String>,
     private val component: SeriesScreenComponent
 ) : suspend (FlowCollector<List<DBEpisode>>) -> Unit {

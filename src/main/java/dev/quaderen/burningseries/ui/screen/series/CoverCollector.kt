@@ -4,7 +4,7 @@ import dev.quaderen.burningseries.model.Cover
 import dev.quaderen.burningseries.model.Series
 import kotlinx.coroutines.flow.FlowCollector
 
-class SeriesScreenComponentSpecialInlinedMapClosure2x2(private val collector: FlowCollector<Cover?>) : FlowCollector<Series?> {
+class CoverCollector(private val collector: FlowCollector<Cover?>) : FlowCollector<Series?> {
     override suspend fun emit(value: Series?) {
         collector.emit(value?.cover)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null series yields null without calling currentSeason.
  */
-class SeriesScreenComponentSpecialInlinedMapClosure5(private val upstream: Flow<Series?>) : Flow<Series.Season?> {
+class SelectedSeasonFlow(private val upstream: Flow<Series?>) : Flow<Series.Season?> {
 
     override suspend fun collect(collector: FlowCollector<Series.Season?>) {
         upstream.collect {

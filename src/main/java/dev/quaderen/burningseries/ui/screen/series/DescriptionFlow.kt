@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a value for every upstream item, including repeats; a null series gives null.
+ * Passes through every upstream item; a null series gives null, repeats included.
  */
-class SeriesScreenComponentSpecialInlinedMapClosure3(private val upstream: Flow<Series?>) : Flow<String?> {
+class DescriptionFlow(private val upstream: Flow<Series?>) : Flow<String?> {
 
     override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect {
-            collector.emit(it?.selectedLanguage)
+            collector.emit(it?.description)
         }
     }
 }

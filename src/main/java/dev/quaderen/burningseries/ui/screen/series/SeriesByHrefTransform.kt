@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each href string into the matching DBSeries row, re-emitting whenever the database query
  * changes.
  */
-class SeriesScreenComponentSpecialInlinedTransformClosure(
+class SeriesByHrefTransform(
     private val flow: Flow<String>,
     private val component: SeriesScreenComponent
 ) : suspend (FlowCollector<DBSeries?>) -> Unit {

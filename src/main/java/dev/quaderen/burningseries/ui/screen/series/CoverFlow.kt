@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a new collection of upstream, so several collectors never share one upstream
  * collection.
  */
-class SeriesScreenComponentSpecialInlinedMapClosure2(private val upstream: Flow<Series?>) : Flow<Cover?> {
+class CoverFlow(private val upstream: Flow<Series?>) : Flow<Cover?> {
 
     override suspend fun collect(collector: FlowCollector<Cover?>) {
         // Cancelling or failing downstream also ends this upstream collection.
-        upstream.collect(SeriesScreenComponentSpecialInlinedMapClosure2x2(collector))
+        upstream.collect(CoverCollector(collector))
     }
 }

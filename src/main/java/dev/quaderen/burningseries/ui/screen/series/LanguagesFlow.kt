@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * One emission per upstream item, so equal language lists are emitted again.
  */
-class SeriesScreenComponentSpecialInlinedMapClosure4(private val upstream: Flow<Series?>) : Flow<List<Series.Language>?> {
+class LanguagesFlow(private val upstream: Flow<Series?>) : Flow<List<Series.Language>?> {
 
     override suspend fun collect(collector: FlowCollector<List<Series.Language>?>) {
         upstream.collect {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null series gives null rather than an empty list; repeats are emitted again.
  */
-class SeriesScreenComponentSpecialInlinedMapClosure7(private val upstream: Flow<Series?>) : Flow<List<Series.Season>?> {
+class SeasonsFlow(private val upstream: Flow<Series?>) : Flow<List<Series.Season>?> {
 
     override suspend fun collect(collector: FlowCollector<List<Series.Season>?>) {
         upstream.collect {
