@@ -17,10 +17,10 @@ import androidx.compose.runtime.Composable
 fun PortraitToolbar(onBack: () -> Unit, onLinkedSeries: (() -> Unit)?) {
     TopAppBar(
         title = {},
-        navigationIcon = { IconButton(onClick = onBack, content = `ComposableSingletons$PortraitToolbarKt`.lambda_1) },
+        navigationIcon = { IconButton(onClick = onBack, content = PortraitToolbarIcons.back) },
         actions = {
             if (onLinkedSeries != null) {
-                IconButton(onClick = onLinkedSeries, content = `ComposableSingletons$PortraitToolbarKt`.lambda_2)
+                IconButton(onClick = onLinkedSeries, content = PortraitToolbarIcons.linkedSeries)
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.tertiary)
@@ -33,9 +33,9 @@ fun PortraitToolbar(onBack: () -> Unit, onLinkedSeries: (() -> Unit)?) {
 @Composable
 fun LandscapeToolbar(onBack: () -> Unit, onLinkedSeries: (() -> Unit)?) {
     NavigationRail(containerColor = MaterialTheme.colorScheme.tertiary) {
-        IconButton(onClick = onBack, content = `ComposableSingletons$LandscapeToolbarKt`.lambda_1)
+        IconButton(onClick = onBack, content = LandscapeToolbarIcons.back)
         if (onLinkedSeries != null) {
-            IconButton(onClick = onLinkedSeries, content = `ComposableSingletons$LandscapeToolbarKt`.lambda_2)
+            IconButton(onClick = onLinkedSeries, content = LandscapeToolbarIcons.linkedSeries)
         }
     }
 }
