@@ -580,8 +580,8 @@ internal class BurningSeriesQueriesImpl(
     bindLong(2, length)
     // Binding follows the collection's iteration order; index 3 + i must line up with the i-th
     // placeholder of listIndexes.
-    list.forEachIndexed { index, hREF ->
-      bindString(3 + index, hREF)
+    list.forEachIndexed { index, href ->
+      bindString(3 + index, href)
     }
         }
     // Notification still uses a fixed id even though the statement itself had none, so listeners

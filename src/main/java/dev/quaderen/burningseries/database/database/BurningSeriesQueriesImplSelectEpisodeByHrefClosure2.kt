@@ -3,25 +3,25 @@ package dev.quaderen.burningseries.database.database
 import dev.quaderen.burningseries.database.DBEpisode
 
 /**
- * Builds a DBEpisode from one row, passing the seven columns through in order; only watch_href may
+ * Builds a DBEpisode from one row, passing the seven columns through in order; only watchHref may
  * be null.
  */
 internal object BurningSeriesQueriesImplSelectEpisodeByHrefClosure2 : Function7<String, String, Long, Long, Long, String?, String, DBEpisode> {
     override fun invoke(
         href_: String,
         title: String,
-        position: Long,
         length: Long,
-        time: Long,
-        watch_href: String?,
+        watchProgress: Long,
+        lastWatched: Long,
+        watchHref: String?,
         seriesHref: String
     ): DBEpisode = DBEpisode(
         href_,
         title,
-        position,
         length,
-        time,
-        watch_href,
+        watchProgress,
+        lastWatched,
+        watchHref,
         seriesHref
     )
 }

@@ -9,10 +9,10 @@ internal class BurningSeriesQueriesImplSelectEpisodesBySeriesHrefClosure<out R :
     private val mapper: (
         href: String,
         title: String,
-        position: Long,
         length: Long,
-        time: Long,
-        watch_href: String?,
+        watchProgress: Long,
+        lastWatched: Long,
+        watchHref: String?,
         seriesHref: String
     ) -> R
 ) : Function1<SqlCursor, R> {

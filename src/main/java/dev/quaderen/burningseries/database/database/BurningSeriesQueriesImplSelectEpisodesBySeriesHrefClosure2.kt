@@ -4,24 +4,24 @@ import dev.quaderen.burningseries.database.DBEpisode
 
 /**
  * Default mapper for episodes by series href: copies the seven values into a DBEpisode unchanged,
- * keeping watch_href nullable.
+ * keeping watchHref nullable.
  */
 internal object BurningSeriesQueriesImplSelectEpisodesBySeriesHrefClosure2 : Function7<String, String, Long, Long, Long, String?, String, DBEpisode> {
     override fun invoke(
         href_: String,
         title: String,
-        position: Long,
         length: Long,
-        time: Long,
-        watch_href: String?,
+        watchProgress: Long,
+        lastWatched: Long,
+        watchHref: String?,
         seriesHref: String
     ): DBEpisode = DBEpisode(
         href_,
         title,
-        position,
         length,
-        time,
-        watch_href,
+        watchProgress,
+        lastWatched,
+        watchHref,
         seriesHref
     )
 }

@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Reads a favorites row by position; columns 0 to 2 and 4 must be non-null, and only description
+ * Reads a favorites row by position; columns 0 to 2 and 4 must be non-null, and only coverHref
  * at index 3 may be null.
  */
 internal class BurningSeriesQueriesImplSelectFavoritesClosure<out R : Any>(
@@ -11,8 +11,8 @@ internal class BurningSeriesQueriesImplSelectFavoritesClosure<out R : Any>(
         hrefTitle: String,
         href: String,
         title: String,
-        description: String?,
-        count: Long
+        coverHref: String?,
+        favoriteSince: Long
     ) -> R
 ) : Function1<SqlCursor, R> {
     override fun invoke(

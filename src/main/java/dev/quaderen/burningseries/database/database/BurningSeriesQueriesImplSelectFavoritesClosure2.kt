@@ -11,13 +11,13 @@ internal object BurningSeriesQueriesImplSelectFavoritesClosure2 : Function5<Stri
         hrefTitle: String,
         href: String,
         title: String,
-        description: String?,
-        count: Long
+        coverHref: String?,
+        favoriteSince: Long
     ): DBSeries = DBSeries(
         hrefTitle,
         href,
         title,
-        description,
-        count
+        coverHref,
+        favoriteSince
     )
 }

@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Reads seven columns by index; a null anywhere but description at index 3 throws through !!
+ * Reads seven columns by index; a null anywhere but coverHref at index 3 throws through !!
  * before the mapper runs.
  */
 internal class BurningSeriesQueriesImplSelectLatestEpisodesAmountClosure<out R : Any>(
@@ -11,8 +11,8 @@ internal class BurningSeriesQueriesImplSelectLatestEpisodesAmountClosure<out R :
         hrefTitle: String,
         href: String,
         title: String,
-        description: String?,
-        count: Long,
+        coverHref: String?,
+        favoriteSince: Long,
         episodeTitle: String,
         episodeHref: String
     ) -> R

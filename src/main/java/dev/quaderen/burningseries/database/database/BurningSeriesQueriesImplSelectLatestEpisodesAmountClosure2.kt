@@ -11,16 +11,16 @@ internal object BurningSeriesQueriesImplSelectLatestEpisodesAmountClosure2 : Fun
         hrefTitle: String,
         href: String,
         title: String,
-        description: String?,
-        count: Long,
+        coverHref: String?,
+        favoriteSince: Long,
         episodeTitle: String,
         episodeHref: String
     ): SelectLatestEpisodesAmount = SelectLatestEpisodesAmount(
         hrefTitle,
         href,
         title,
-        description,
-        count,
+        coverHref,
+        favoriteSince,
         episodeTitle,
         episodeHref
     )

@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Maps one row by fixed column positions; only description at index 3 may be null, and other nulls
+ * Maps one row by fixed column positions; only coverHref at index 3 may be null, and other nulls
  * throw.
  */
 internal class BurningSeriesQueriesImplSelectLatestFavoritesAmountClosure<out R : Any>(
@@ -11,8 +11,8 @@ internal class BurningSeriesQueriesImplSelectLatestFavoritesAmountClosure<out R 
         hrefTitle: String,
         href: String,
         title: String,
-        description: String?,
-        count: Long
+        coverHref: String?,
+        favoriteSince: Long
     ) -> R
 ) : Function1<SqlCursor, R> {
     override fun invoke(

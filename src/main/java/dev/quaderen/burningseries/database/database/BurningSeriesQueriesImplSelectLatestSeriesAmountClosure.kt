@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Reads one row by column index; only description at index 3 may be null, and any other null
+ * Reads one row by column index; only coverHref at index 3 may be null, and any other null
  * throws.
  */
 internal class BurningSeriesQueriesImplSelectLatestSeriesAmountClosure<out R : Any>(
@@ -11,8 +11,8 @@ internal class BurningSeriesQueriesImplSelectLatestSeriesAmountClosure<out R : A
         hrefTitle: String,
         href: String,
         title: String,
-        description: String?,
-        count: Long
+        coverHref: String?,
+        favoriteSince: Long
     ) -> R
 ) : Function1<SqlCursor, R> {
     override fun invoke(

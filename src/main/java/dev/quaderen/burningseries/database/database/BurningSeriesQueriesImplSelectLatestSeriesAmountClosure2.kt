@@ -10,13 +10,13 @@ internal object BurningSeriesQueriesImplSelectLatestSeriesAmountClosure2 : Funct
         hrefTitle: String,
         href: String,
         title: String,
-        description: String?,
-        count: Long
+        coverHref: String?,
+        favoriteSince: Long
     ): DBSeries = DBSeries(
         hrefTitle,
         href,
         title,
-        description,
-        count
+        coverHref,
+        favoriteSince
     )
 }

@@ -4,15 +4,15 @@ import com.squareup.sqldelight.db.SqlCursor
 
 /**
  * Maps a single series row; indexes 0 to 4 must match the query's column order, and only
- * description may be null.
+ * coverHref may be null.
  */
 internal class BurningSeriesQueriesImplSelectSeriesByHrefClosure<out R : Any>(
     private val mapper: (
         hrefTitle: String,
         href: String,
         title: String,
-        description: String?,
-        count: Long
+        coverHref: String?,
+        favoriteSince: Long
     ) -> R
 ) : Function1<SqlCursor, R> {
     override fun invoke(

@@ -11,13 +11,13 @@ internal object BurningSeriesQueriesImplSelectSeriesByHrefClosure2 : Function5<S
         hrefTitle: String,
         href_: String,
         title: String,
-        description: String?,
-        count: Long
+        coverHref: String?,
+        favoriteSince: Long
     ): DBSeries = DBSeries(
         hrefTitle,
         href_,
         title,
-        description,
-        count
+        coverHref,
+        favoriteSince
     )
 }
