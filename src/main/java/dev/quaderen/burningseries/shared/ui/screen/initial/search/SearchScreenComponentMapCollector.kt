@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A [FlowCollector] that forwards the size of each received list.
  */
-class SearchScreenComponentMapCollector<T>(private val thisUnsafeFlow: FlowCollector<Int>) :
+class SearchScreenComponentMapCollector<T>(private val collector: FlowCollector<Int>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A non-list value throws ClassCastException and ends the collection; an empty list emits
         // zero.
-        return thisUnsafeFlow.emit((value as List<*>).size)
+        return collector.emit((value as List<*>).size)
     }
 }

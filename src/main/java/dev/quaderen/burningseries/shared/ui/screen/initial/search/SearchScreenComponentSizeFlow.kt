@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A [Flow] that emits the size of every list from the upstream flow.
  */
-class SearchScreenComponentSpecialInlinedMapClosure3(private val unsafeTransformInlined: Flow<Any>) :
+class SearchScreenComponentSizeFlow(private val upstream: Flow<Any>) :
     Flow<Int> {
     /**
      * Collection is cold: every call starts a fresh upstream collection, and each list becomes one
      * size emission in the same order.
      */
     override suspend fun collect(collector: FlowCollector<Int>) {
-        unsafeTransformInlined.collect(
+        upstream.collect(
             SearchScreenComponentMapCollector(
                 collector
             )
