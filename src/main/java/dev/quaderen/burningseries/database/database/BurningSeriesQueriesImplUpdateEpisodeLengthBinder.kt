@@ -2,16 +2,15 @@ package dev.quaderen.burningseries.database.database
 
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
-internal class BurningSeriesQueriesImplUpdateEpisodeLastWatchedClosure(
-    private val time: Long,
+internal class BurningSeriesQueriesImplUpdateEpisodeLengthBinder(
+    private val length: Long,
     private val href: String
 ) : Function1<SqlPreparedStatement, Unit> {
     /**
-     * Parameters bind by 1-based position; href fills both slots 2 and 3, so the statement uses it
-     * twice.
+     * Binds length first, then the same href into positions 2 and 3 in that order.
      */
     override fun invoke(statement: SqlPreparedStatement) {
-        statement.bindLong(1, time)
+        statement.bindLong(1, length)
         statement.bindString(2, href)
         statement.bindString(3, href)
     }

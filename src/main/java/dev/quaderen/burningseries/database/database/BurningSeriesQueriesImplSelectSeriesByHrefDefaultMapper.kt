@@ -3,9 +3,10 @@ package dev.quaderen.burningseries.database.database
 import dev.quaderen.burningseries.database.DBSeries
 
 /**
- * Default mapper for latest series: places the five row values into a DBSeries in the order read.
+ * Default mapper for series by href: builds a DBSeries from the five values in
+ * order.
  */
-internal object BurningSeriesQueriesImplSelectLatestSeriesAmountClosure2 : Function5<String, String, String, String?, Long, DBSeries> {
+internal object BurningSeriesQueriesImplSelectSeriesByHrefDefaultMapper : Function5<String, String, String, String?, Long, DBSeries> {
     override fun invoke(
         hrefTitle: String,
         href: String,

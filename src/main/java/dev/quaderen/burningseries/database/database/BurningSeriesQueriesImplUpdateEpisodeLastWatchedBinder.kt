@@ -2,15 +2,16 @@ package dev.quaderen.burningseries.database.database
 
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
-internal class BurningSeriesQueriesImplUpdateEpisodeWatchProgressClosure(
-    private val position: Long,
+internal class BurningSeriesQueriesImplUpdateEpisodeLastWatchedBinder(
+    private val time: Long,
     private val href: String
 ) : Function1<SqlPreparedStatement, Unit> {
     /**
-     * Position goes to slot 1, and href is bound twice, at slots 2 and 3.
+     * Parameters bind by 1-based position; href fills both slots 2 and 3, so the statement uses it
+     * twice.
      */
     override fun invoke(statement: SqlPreparedStatement) {
-        statement.bindLong(1, position)
+        statement.bindLong(1, time)
         statement.bindString(2, href)
         statement.bindString(3, href)
     }

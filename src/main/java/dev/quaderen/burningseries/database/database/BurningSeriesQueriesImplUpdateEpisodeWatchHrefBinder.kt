@@ -2,15 +2,16 @@ package dev.quaderen.burningseries.database.database
 
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
-internal class BurningSeriesQueriesImplUpdateEpisodeLengthClosure(
-    private val length: Long,
+internal class BurningSeriesQueriesImplUpdateEpisodeWatchHrefBinder(
+    private val watchHref: String,
     private val href: String
 ) : Function1<SqlPreparedStatement, Unit> {
     /**
-     * Binds length first, then the same href into positions 2 and 3 in that order.
+     * Binds watchHref at position 1 and the same href at positions 2 and 3, matching the
+     * statement's placeholder order.
      */
     override fun invoke(statement: SqlPreparedStatement) {
-        statement.bindLong(1, length)
+        statement.bindString(1, watchHref)
         statement.bindString(2, href)
         statement.bindString(3, href)
     }

@@ -3,12 +3,12 @@ package dev.quaderen.burningseries.database.database
 import dev.quaderen.burningseries.database.DBEpisode
 
 /**
- * Builds a DBEpisode from one row, passing the seven columns through in order; only watchHref may
- * be null.
+ * Default mapper for episodes by series href: copies the seven values into a DBEpisode unchanged,
+ * keeping watchHref nullable.
  */
-internal object BurningSeriesQueriesImplSelectEpisodeByHrefClosure2 : Function7<String, String, Long, Long, Long, String?, String, DBEpisode> {
+internal object BurningSeriesQueriesImplSelectEpisodesBySeriesHrefDefaultMapper : Function7<String, String, Long, Long, Long, String?, String, DBEpisode> {
     override fun invoke(
-        href_: String,
+        href: String,
         title: String,
         length: Long,
         watchProgress: Long,
@@ -16,7 +16,7 @@ internal object BurningSeriesQueriesImplSelectEpisodeByHrefClosure2 : Function7<
         watchHref: String?,
         seriesHref: String
     ): DBEpisode = DBEpisode(
-        href_,
+        href,
         title,
         length,
         watchProgress,

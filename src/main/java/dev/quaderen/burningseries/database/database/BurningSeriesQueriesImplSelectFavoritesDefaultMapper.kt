@@ -3,10 +3,10 @@ package dev.quaderen.burningseries.database.database
 import dev.quaderen.burningseries.database.DBSeries
 
 /**
- * Default mapper for latest favorites: copies the five values into a DBSeries in their cursor
- * order.
+ * Default favorites mapper: packs the five row values into a DBSeries in the same order they were
+ * read.
  */
-internal object BurningSeriesQueriesImplSelectLatestFavoritesAmountClosure2 : Function5<String, String, String, String?, Long, DBSeries> {
+internal object BurningSeriesQueriesImplSelectFavoritesDefaultMapper : Function5<String, String, String, String?, Long, DBSeries> {
     override fun invoke(
         hrefTitle: String,
         href: String,

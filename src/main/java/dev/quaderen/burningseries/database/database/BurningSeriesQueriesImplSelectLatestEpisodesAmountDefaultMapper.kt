@@ -6,7 +6,7 @@ import dev.quaderen.burningseries.database.SelectLatestEpisodesAmount
  * Default mapper for latest episodes: keeps the series fields and adds the episode title and href
  * into one SelectLatestEpisodesAmount.
  */
-internal object BurningSeriesQueriesImplSelectLatestEpisodesAmountClosure2 : Function7<String, String, String, String?, Long, String, String, SelectLatestEpisodesAmount> {
+internal object BurningSeriesQueriesImplSelectLatestEpisodesAmountDefaultMapper : Function7<String, String, String, String?, Long, String, String, SelectLatestEpisodesAmount> {
     override fun invoke(
         hrefTitle: String,
         href: String,

@@ -3,10 +3,10 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Maps a single series row; indexes 0 to 4 must match the query's column order, and only
- * coverHref may be null.
+ * Reads a favorites row by position; columns 0 to 2 and 4 must be non-null, and only coverHref
+ * at index 3 may be null.
  */
-internal class BurningSeriesQueriesImplSelectSeriesByHrefClosure<out R : Any>(
+internal class BurningSeriesQueriesImplSelectFavoritesCursorMapper<out R : Any>(
     private val mapper: (
         hrefTitle: String,
         href: String,

@@ -2,7 +2,7 @@ package dev.quaderen.burningseries.database.database
 
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
-internal class BurningSeriesQueriesImplUpdateEpisodeLengthAndProgressClosure(
+internal class BurningSeriesQueriesImplUpdateEpisodeLengthAndProgressBinder(
     private val progress: Long,
     private val length: Long,
     private val href: String

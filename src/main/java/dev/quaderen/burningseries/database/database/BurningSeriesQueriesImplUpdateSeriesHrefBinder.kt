@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 // Binds the new href and the series title for the update statement
-internal class BurningSeriesQueriesImplUpdateSeriesHrefClosure(private val href: String, val hrefTitle: String) :
+internal class BurningSeriesQueriesImplUpdateSeriesHrefBinder(private val href: String, val hrefTitle: String) :
     Function1<SqlPreparedStatement, Unit> {
     override fun invoke(statement: SqlPreparedStatement) {
         statement.bindString(1, href)

@@ -3,18 +3,16 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Reads seven columns by index; a null anywhere but coverHref at index 3 throws through !!
- * before the mapper runs.
+ * Maps one row by fixed column positions; only coverHref at index 3 may be null, and other nulls
+ * throw.
  */
-internal class BurningSeriesQueriesImplSelectLatestEpisodesAmountClosure<out R : Any>(
+internal class BurningSeriesQueriesImplSelectLatestFavoritesAmountCursorMapper<out R : Any>(
     private val mapper: (
         hrefTitle: String,
         href: String,
         title: String,
         coverHref: String?,
-        favoriteSince: Long,
-        episodeTitle: String,
-        episodeHref: String
+        favoriteSince: Long
     ) -> R
 ) : Function1<SqlCursor, R> {
     override fun invoke(
@@ -25,7 +23,5 @@ internal class BurningSeriesQueriesImplSelectLatestEpisodesAmountClosure<out R :
         cursor.getString(2)!!,
         cursor.getString(3),
         cursor.getLong(4)!!,
-        cursor.getString(5)!!,
-        cursor.getString(6)!!,
     )
 }

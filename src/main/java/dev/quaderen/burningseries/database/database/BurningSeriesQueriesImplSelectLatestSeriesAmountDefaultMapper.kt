@@ -3,10 +3,9 @@ package dev.quaderen.burningseries.database.database
 import dev.quaderen.burningseries.database.DBSeries
 
 /**
- * Default favorites mapper: packs the five row values into a DBSeries in the same order they were
- * read.
+ * Default mapper for latest series: places the five row values into a DBSeries in the order read.
  */
-internal object BurningSeriesQueriesImplSelectFavoritesClosure2 : Function5<String, String, String, String?, Long, DBSeries> {
+internal object BurningSeriesQueriesImplSelectLatestSeriesAmountDefaultMapper : Function5<String, String, String, String?, Long, DBSeries> {
     override fun invoke(
         hrefTitle: String,
         href: String,

@@ -3,16 +3,18 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Reads one row by column index; only coverHref at index 3 may be null, and any other null
- * throws.
+ * Reads seven columns by index; a null anywhere but coverHref at index 3 throws through !!
+ * before the mapper runs.
  */
-internal class BurningSeriesQueriesImplSelectLatestSeriesAmountClosure<out R : Any>(
+internal class BurningSeriesQueriesImplSelectLatestEpisodesAmountCursorMapper<out R : Any>(
     private val mapper: (
         hrefTitle: String,
         href: String,
         title: String,
         coverHref: String?,
-        favoriteSince: Long
+        favoriteSince: Long,
+        episodeTitle: String,
+        episodeHref: String
     ) -> R
 ) : Function1<SqlCursor, R> {
     override fun invoke(
@@ -23,5 +25,7 @@ internal class BurningSeriesQueriesImplSelectLatestSeriesAmountClosure<out R : A
         cursor.getString(2)!!,
         cursor.getString(3),
         cursor.getLong(4)!!,
+        cursor.getString(5)!!,
+        cursor.getString(6)!!,
     )
 }

@@ -3,10 +3,10 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Maps one row by fixed column positions; only coverHref at index 3 may be null, and other nulls
- * throw.
+ * Maps a single series row; indexes 0 to 4 must match the query's column order, and only
+ * coverHref may be null.
  */
-internal class BurningSeriesQueriesImplSelectLatestFavoritesAmountClosure<out R : Any>(
+internal class BurningSeriesQueriesImplSelectSeriesByHrefCursorMapper<out R : Any>(
     private val mapper: (
         hrefTitle: String,
         href: String,

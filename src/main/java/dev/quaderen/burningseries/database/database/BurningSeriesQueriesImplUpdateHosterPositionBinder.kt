@@ -3,7 +3,7 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 // Binds the new position and the hoster name for the update statement
-internal class BurningSeriesQueriesImplUpdateHosterPositionClosure(private val position: Int?, val name: String) :
+internal class BurningSeriesQueriesImplUpdateHosterPositionBinder(private val position: Int?, val name: String) :
     Function1<SqlPreparedStatement, Unit> {
     /**
      * Parameter indexes are 1-based and must match the placeholder order in the update statement.

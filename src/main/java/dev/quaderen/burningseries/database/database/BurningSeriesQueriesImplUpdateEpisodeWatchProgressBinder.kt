@@ -2,16 +2,15 @@ package dev.quaderen.burningseries.database.database
 
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
-internal class BurningSeriesQueriesImplUpdateEpisodeWatchHrefClosure(
-    private val watchHref: String,
+internal class BurningSeriesQueriesImplUpdateEpisodeWatchProgressBinder(
+    private val position: Long,
     private val href: String
 ) : Function1<SqlPreparedStatement, Unit> {
     /**
-     * Binds watchHref at position 1 and the same href at positions 2 and 3, matching the
-     * statement's placeholder order.
+     * Position goes to slot 1, and href is bound twice, at slots 2 and 3.
      */
     override fun invoke(statement: SqlPreparedStatement) {
-        statement.bindString(1, watchHref)
+        statement.bindLong(1, position)
         statement.bindString(2, href)
         statement.bindString(3, href)
     }

@@ -3,19 +3,19 @@ package dev.quaderen.burningseries.database.database
 import dev.quaderen.burningseries.database.DBSeries
 
 /**
- * Default mapper for series by href: builds a DBSeries from the five values, passing href_ as the
- * href field.
+ * Default mapper for latest favorites: copies the five values into a DBSeries in their cursor
+ * order.
  */
-internal object BurningSeriesQueriesImplSelectSeriesByHrefClosure2 : Function5<String, String, String, String?, Long, DBSeries> {
+internal object BurningSeriesQueriesImplSelectLatestFavoritesAmountDefaultMapper : Function5<String, String, String, String?, Long, DBSeries> {
     override fun invoke(
         hrefTitle: String,
-        href_: String,
+        href: String,
         title: String,
         coverHref: String?,
         favoriteSince: Long
     ): DBSeries = DBSeries(
         hrefTitle,
-        href_,
+        href,
         title,
         coverHref,
         favoriteSince

@@ -5,7 +5,7 @@ import com.squareup.sqldelight.db.SqlCursor
 /**
  * Turns one cursor row into R via the given mapper, reading columns by fixed position 0 to 6.
  */
-internal class BurningSeriesQueriesImplSelectEpisodesBySeriesHrefClosure<out R : Any>(
+internal class BurningSeriesQueriesImplSelectEpisodesBySeriesHrefCursorMapper<out R : Any>(
     private val mapper: (
         href: String,
         title: String,

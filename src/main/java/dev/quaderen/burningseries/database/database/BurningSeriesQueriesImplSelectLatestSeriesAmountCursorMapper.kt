@@ -3,10 +3,10 @@ package dev.quaderen.burningseries.database.database
 import com.squareup.sqldelight.db.SqlCursor
 
 /**
- * Reads a favorites row by position; columns 0 to 2 and 4 must be non-null, and only coverHref
- * at index 3 may be null.
+ * Reads one row by column index; only coverHref at index 3 may be null, and any other null
+ * throws.
  */
-internal class BurningSeriesQueriesImplSelectFavoritesClosure<out R : Any>(
+internal class BurningSeriesQueriesImplSelectLatestSeriesAmountCursorMapper<out R : Any>(
     private val mapper: (
         hrefTitle: String,
         href: String,
