@@ -2,6 +2,7 @@ package dev.quaderen.burningseries.datastore
 
 import dev.quaderen.burningseries.datastore.preferences.AppSettings
 import dev.quaderen.burningseries.datastore.preferences.UserSettings
+import dev.quaderen.burningseries.ui.screen.settings.THEME_DARK
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.file.Files
@@ -30,7 +31,7 @@ class SettingsStoreTest {
 
     @Test
     fun theDescriptorsDescribeBothMessages() {
-        val theme = AppSettings.newBuilder().setAppearance(AppSettings.Appearance.newBuilder().setThemeMode(2)).build()
+        val theme = AppSettings.newBuilder().setAppearance(AppSettings.Appearance.newBuilder().setThemeMode(THEME_DARK)).build()
         assertTrue("themeMode: 2" in theme.toString())
         assertEquals("dev.quaderen.burningseries.datastore.preferences", AppSettings.getDescriptor().file.options.javaPackage)
         assertEquals(11, UserSettings.BurningSeries.getDescriptor().fields.size)
